@@ -1,0 +1,301 @@
+package com.telvatro.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.telvatro.app.R;
+import com.zhpan.indicator.IndicatorView;
+
+/**
+ * Binds the views of the fragment_new_radio layout under a CoordinatorLayout root; all twenty
+ * child fields are required and set only after every lookup succeeds.
+ */
+public final class FragmentNewRadioBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final CardView cardTvNewRadio;
+
+  @NonNull
+  public final ConstraintLayout constraintRedesNewRadio;
+
+  @NonNull
+  public final ImageView imageChat;
+
+  @NonNull
+  public final ImageView imageDownRadio;
+
+  @NonNull
+  public final ImageView imageFacebookNewRadio;
+
+  @NonNull
+  public final ImageView imageInstagramNewRadio;
+
+  @NonNull
+  public final ImageView imageOnliveNewRadio;
+
+  @NonNull
+  public final ImageView imageTvNewRadio;
+
+  @NonNull
+  public final ImageView imageWebNewRadio;
+
+  @NonNull
+  public final ImageView imageWhatsappNewRadio;
+
+  @NonNull
+  public final ImageView imageYoutubeNewRadio;
+
+  /**
+   * Uses the IndicatorView from com.zhpan.indicator; its layout ID is indicator_view, not the
+   * field name.
+   */
+  @NonNull
+  public final IndicatorView indicatorView;
+
+  /**
+   * Despite its name this is a ConstraintLayout, matching the view type in the layout.
+   */
+  @NonNull
+  public final ConstraintLayout textAppName;
+
+  @NonNull
+  public final TextView textDescNewRadio;
+
+  @NonNull
+  public final TextView textEnDirecto;
+
+  @NonNull
+  public final TextView textTitNewRadio;
+
+  @NonNull
+  public final TextView textTvNewRadio;
+
+  /**
+   * Held as a plain View, so only View methods are available without a cast.
+   */
+  @NonNull
+  public final View viewAuxNewRadio;
+
+  @NonNull
+  public final View viewLineRadio;
+
+  @NonNull
+  public final ViewPager2 viewPager2NewRadio;
+
+  private FragmentNewRadioBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull CardView cardTvNewRadio,
+      @NonNull ConstraintLayout constraintRedesNewRadio, @NonNull ImageView imageChat,
+      @NonNull ImageView imageDownRadio, @NonNull ImageView imageFacebookNewRadio,
+      @NonNull ImageView imageInstagramNewRadio, @NonNull ImageView imageOnliveNewRadio,
+      @NonNull ImageView imageTvNewRadio, @NonNull ImageView imageWebNewRadio,
+      @NonNull ImageView imageWhatsappNewRadio, @NonNull ImageView imageYoutubeNewRadio,
+      @NonNull IndicatorView indicatorView, @NonNull ConstraintLayout textAppName,
+      @NonNull TextView textDescNewRadio, @NonNull TextView textEnDirecto,
+      @NonNull TextView textTitNewRadio, @NonNull TextView textTvNewRadio,
+      @NonNull View viewAuxNewRadio, @NonNull View viewLineRadio,
+      @NonNull ViewPager2 viewPager2NewRadio) {
+    this.rootView = rootView;
+    this.cardTvNewRadio = cardTvNewRadio;
+    this.constraintRedesNewRadio = constraintRedesNewRadio;
+    this.imageChat = imageChat;
+    this.imageDownRadio = imageDownRadio;
+    this.imageFacebookNewRadio = imageFacebookNewRadio;
+    this.imageInstagramNewRadio = imageInstagramNewRadio;
+    this.imageOnliveNewRadio = imageOnliveNewRadio;
+    this.imageTvNewRadio = imageTvNewRadio;
+    this.imageWebNewRadio = imageWebNewRadio;
+    this.imageWhatsappNewRadio = imageWhatsappNewRadio;
+    this.imageYoutubeNewRadio = imageYoutubeNewRadio;
+    this.indicatorView = indicatorView;
+    this.textAppName = textAppName;
+    this.textDescNewRadio = textDescNewRadio;
+    this.textEnDirecto = textEnDirecto;
+    this.textTitNewRadio = textTitNewRadio;
+    this.textTvNewRadio = textTvNewRadio;
+    this.viewAuxNewRadio = viewAuxNewRadio;
+    this.viewLineRadio = viewLineRadio;
+    this.viewPager2NewRadio = viewPager2NewRadio;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNewRadioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNewRadioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps the parent's layout params while letting attachment happen below,
+    // only when requested.
+    View root = inflater.inflate(R.layout.fragment_new_radio, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNewRadioBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The lookups run in field order and stop at the first null; id then still holds that view's
+    // ID, so the exception names the first missing view even if several are absent.
+    missingId: {
+      id = R.id.cardTvNewRadio;
+      CardView cardTvNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (cardTvNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintRedesNewRadio;
+      ConstraintLayout constraintRedesNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (constraintRedesNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.imageChat;
+      ImageView imageChat = ViewBindings.findChildViewById(rootView, id);
+      if (imageChat == null) {
+        break missingId;
+      }
+
+      id = R.id.imageDownRadio;
+      ImageView imageDownRadio = ViewBindings.findChildViewById(rootView, id);
+      if (imageDownRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.imageFacebookNewRadio;
+      ImageView imageFacebookNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (imageFacebookNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.imageInstagramNewRadio;
+      ImageView imageInstagramNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (imageInstagramNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.imageOnliveNewRadio;
+      ImageView imageOnliveNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (imageOnliveNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.imageTvNewRadio;
+      ImageView imageTvNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (imageTvNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.imageWebNewRadio;
+      ImageView imageWebNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (imageWebNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.imageWhatsappNewRadio;
+      ImageView imageWhatsappNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (imageWhatsappNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.imageYoutubeNewRadio;
+      ImageView imageYoutubeNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (imageYoutubeNewRadio == null) {
+        break missingId;
+      }
+
+      // The layout ID differs in style from the field name; renaming either side alone breaks this
+      // lookup.
+      id = R.id.indicator_view;
+      IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorView == null) {
+        break missingId;
+      }
+
+      id = R.id.textAppName;
+      ConstraintLayout textAppName = ViewBindings.findChildViewById(rootView, id);
+      if (textAppName == null) {
+        break missingId;
+      }
+
+      id = R.id.textDescNewRadio;
+      TextView textDescNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (textDescNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.textEnDirecto;
+      TextView textEnDirecto = ViewBindings.findChildViewById(rootView, id);
+      if (textEnDirecto == null) {
+        break missingId;
+      }
+
+      id = R.id.textTitNewRadio;
+      TextView textTitNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (textTitNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.textTvNewRadio;
+      TextView textTvNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (textTvNewRadio == null) {
+        break missingId;
+      }
+
+      // Looked up as a plain View, so any view type under this ID satisfies the binding.
+      id = R.id.viewAuxNewRadio;
+      View viewAuxNewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (viewAuxNewRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.viewLineRadio;
+      View viewLineRadio = ViewBindings.findChildViewById(rootView, id);
+      if (viewLineRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager2NewRadio;
+      ViewPager2 viewPager2NewRadio = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager2NewRadio == null) {
+        break missingId;
+      }
+
+      // Casting the root to CoordinatorLayout fails with ClassCastException if the layout's root
+      // element changes type.
+      return new FragmentNewRadioBinding((CoordinatorLayout) rootView, cardTvNewRadio,
+          constraintRedesNewRadio, imageChat, imageDownRadio, imageFacebookNewRadio,
+          imageInstagramNewRadio, imageOnliveNewRadio, imageTvNewRadio, imageWebNewRadio,
+          imageWhatsappNewRadio, imageYoutubeNewRadio, indicatorView, textAppName,
+          textDescNewRadio, textEnDirecto, textTitNewRadio, textTvNewRadio, viewAuxNewRadio,
+          viewLineRadio, viewPager2NewRadio);
+    }
+    // Converts the failing ID to its resource name so the thrown message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,33 @@
+package com.telvatro.app.new_m.quienes_somos
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.telvatro.app.R
+
+/**
+ * Screen with a back image that routes through onBackPressed, so leaving here behaves the same as
+ * the system back key.
+ */
+class QuienesSomosActivity : AppCompatActivity() {
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            val intent = Intent(context, QuienesSomosActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_quienes_somos)
+
+        findViewById<ImageView>(R.id.imageBackQuienes).setOnClickListener {
+            onBackPressed()
+        }
+    }
+}
