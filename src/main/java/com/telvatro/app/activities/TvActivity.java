@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -197,7 +196,7 @@ public class TvActivity extends AppCompatActivity {
      * foreground.
      */
     private void initializePlayer() {
-        this.simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this);
+        this.simpleExoPlayer = new SimpleExoPlayer.Builder(this).build();
         this.playerView.setPlayer(this.simpleExoPlayer);
         // Connect and read timeouts are both 30 seconds; false turns off redirects that cross
         // between http and https.

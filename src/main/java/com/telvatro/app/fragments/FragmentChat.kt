@@ -44,7 +44,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Date
 
-class FragmentChat : Fragment() {
+open class FragmentChat : Fragment() {
 
     private var editChat: EditText? = null
     private var fabChat: FloatingActionButton? = null
@@ -65,6 +65,7 @@ class FragmentChat : Fragment() {
     var isFirst = true
     var isLoading = false
     var isLastPage = false
+    open val layout = R.layout.fragment_chat
 
     private val firestoreListener = ArrayList<ListenerRegistration>()
 
@@ -92,7 +93,7 @@ class FragmentChat : Fragment() {
                 Log.e("ErrorGoogle", "Api $e")
             }
         }
-        val view = inflater.inflate(R.layout.fragment_chat, container, false)
+        val view = inflater.inflate(layout, container, false)
 
         initChatCom(view)
 
@@ -208,8 +209,8 @@ class FragmentChat : Fragment() {
         // result is forwarded to it.
         manager.registerCallback(
                 callbackManager,
-                object : FacebookCallback<LoginResult?> {
-                    override fun onSuccess(loginResult: LoginResult?) {
+                object : FacebookCallback<LoginResult> {
+                    override fun onSuccess(loginResult: LoginResult) {
                         if (loginResult != null) {
                             val cred =
                                     FacebookAuthProvider.getCredential(loginResult.accessToken.token)

@@ -13,7 +13,7 @@ import com.telvatro.app.podcast.PodcastModel
  * Same binding as RankingInitAdapter using item_ranking; positions are shown starting at 1 for the
  * first row.
  */
-class RankingMainAdapter(
+open class RankingMainAdapter(
     var pods : ArrayList<PodcastModel> = ArrayList(),
     private val clickItem: (PodcastModel) -> Unit
 ): RecyclerView.Adapter<RankingMainAdapter.RankingMainViewHolder>() {
