@@ -151,8 +151,9 @@ class ActivitySplash : AppCompatActivity() {
                                             binding.imageFondoSplash.setImageDrawable(resource)
                                             // Here "it" is still the ResultData.Success from the
                                             // collector, because the callback parameter is named
-                                            // resource.
-                                            timeoutSplash(it.data)
+                                            // resource. Glide also calls this with null when the
+                                            // load starts, fails or is cleared.
+                                            if (resource != null) timeoutSplash(it.data)
                                         }
                                     })
                             } else {
@@ -160,7 +161,7 @@ class ActivitySplash : AppCompatActivity() {
                                     .into(object : ImageViewTarget<Drawable?>(binding.imageFondoSplash) {
                                         override fun setResource(resource: Drawable?) {
                                             binding.imageFondoSplash.setImageDrawable(resource)
-                                            timeoutSplash(it.data)
+                                            if (resource != null) timeoutSplash(it.data)
                                         }
                                     })
 

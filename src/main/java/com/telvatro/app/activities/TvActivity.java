@@ -71,11 +71,12 @@ public class TvActivity extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             int motionEventAction = motionEvent.getAction();
-            // ACTION_DOWN restarts the three-second auto-hide countdown; returning false lets the
-            // touch continue on to child views.
+            // ACTION_DOWN restarts the three-second auto-hide countdown and takes the touch, so
+            // that its ACTION_UP comes back here and clicks the player (PlayerView takes no touch
+            // while its own controller is off).
             if (motionEventAction == 0) {
                 TvActivity.this.delayedHide(3000);
-                return false;
+                return true;
             } else if (motionEventAction != 1) {
                 return false;
             } else {
@@ -130,7 +131,7 @@ public class TvActivity extends AppCompatActivity {
                 TvActivity.this.toggle();
             }
         });
-        findViewById(R.id.frame_tv).setOnTouchListener(this.mDelayHideTouchListener);
+        this.playerView.setOnTouchListener(this.mDelayHideTouchListener);
         imagePlayAndPause.setOnClickListener(view -> {
             if (TvActivity.this.isPlaying) {
                 TvActivity.this.pause();
