@@ -113,6 +113,13 @@ class MainTest {
         assertEquals(listOf("TV en vivo", "Mensaje", "Noticias", "Programación", "Sitio web", "Nuestras páginas", "Quiénes somos"), titles)
         assertEquals(listOf(TvActivity::class.java.name, MensajeActivity::class.java.name, NoticiaActivity::class.java.name,
             radio.radio_menu_programas, radio.radio_web, NuestrasPaginasActivity::class.java.name, QuienesSomosActivity::class.java.name), sent)
+        // Without what they open (null or empty), TV en vivo, Noticias, Programación and Sitio web are not offered.
+        val bare = main(radio.copy(radio_video = null, radio_url_rss = "", radio_menu_programas = null, radio_web = ""))
+        bare.findViewById<View>(R.id.imageMoreMain).performClick()
+        idle()
+        val list = bare.inLastWindow(ListView::class.java)!!
+        assertEquals(listOf("Mensaje", "Nuestras páginas", "Quiénes somos"),
+            (0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).title.toString() })
     }
 
     private fun menu(main: MainActivity): View {

@@ -70,6 +70,10 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
             "Sitio web" to ::sitioweb,
             "Nuestras páginas" to { NuestrasPaginasActivity.start(this, radio) },
             "Quiénes somos" to { QuienesSomosActivity.start(this) })
+        // As in MenuDialog: an item that opens a field of the radio only when the radio has it.
+        listOf("TV en vivo" to radio.radio_video, "Noticias" to radio.radio_url_rss,
+            "Programación" to radio.radio_menu_programas, "Sitio web" to radio.radio_web)
+            .forEach { (title, field) -> if (field.isNullOrEmpty()) actions.remove(title) }
         val popup = PopupMenu(this, anchor)
         actions.keys.forEach { popup.menu.add(it) }
         popup.setOnMenuItemClickListener {
