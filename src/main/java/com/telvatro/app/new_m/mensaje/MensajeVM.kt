@@ -9,9 +9,10 @@ import com.telvatro.app.Remote.resultOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 /**
@@ -32,8 +33,8 @@ class MensajeVM : ViewModel() {
         }
     }
 
-    private fun text(value: String) = RequestBody.create(MediaType.parse("text/plain"), value)
+    private fun text(value: String) = value.toRequestBody("text/plain".toMediaType())
 
     private fun file(name: String, file: File) = MultipartBody.Part.createFormData(name, file.name,
-        RequestBody.create(MediaType.parse("application/octet-stream"), file))
+        file.asRequestBody("application/octet-stream".toMediaType()))
 }
