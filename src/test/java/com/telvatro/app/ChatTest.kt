@@ -126,6 +126,7 @@ class ChatTest {
         assertEquals("Radio Prueba", main.get().findViewById<TextView>(R.id.textTitMinirepChat).text.toString())
         assertEquals(3, rv.adapter!!.itemCount)
         assertEquals(1L, vistas())
+        assertEquals("1 Conetado", (rv.parent as View).findViewById<TextView>(R.id.textVistas).text.toString())
 
         main.pause()
         seed(4..4)

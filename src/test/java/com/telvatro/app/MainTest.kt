@@ -160,6 +160,16 @@ class MainTest {
         assertEquals(listOf("page 1", "page 2", "page 0", "null ${radio.radio_web}", "null fb://page/1234567890",
             "com.instagram.android ${radio.radio_instagram}", "null https://wa.me/15550100000",
             "null ${radio.radio_menu_noticias}", "null ${radio.radio_menu_programas}", "page 0"), done)
+        // A menu the system recreates (a rotation) still acts.
+        MainActivity.start(splash, radio, 0)
+        val controller = open(shadowOf(splash).nextStartedActivity)
+        menu(controller.get())
+        val again = controller.recreate().get()
+        idle()
+        (again.supportFragmentManager.findFragmentByTag(MenuDialog.TAG) as MenuDialog).requireDialog()
+            .findViewById<View>(R.id.textVideoM).performClick()
+        idle()
+        assertEquals(1, again.findViewById<ViewPager2>(R.id.viewPagerMain).currentItem)
     }
 
     @Test

@@ -4,8 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaPlayer
+import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.activities.MainActivity
@@ -21,8 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MensajeTest {
@@ -35,11 +40,15 @@ class MensajeTest {
     @Before
     fun setUp() = Panel.start()
 
-    private fun open(): MensajeActivity {
-        val caller = Robolectric.buildActivity(Activity::class.java).get()
+    private fun open(): MensajeActivity = screen().get()
+
+    private fun screen() = Robolectric.buildActivity(Activity::class.java).get().let { caller ->
         MensajeActivity.start(caller, radio, 2)
-        return Robolectric.buildActivity(MensajeActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        Robolectric.buildActivity(MensajeActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
     }
+
+    private inline fun <reified T> MensajeActivity.held(name: String) =
+        MensajeActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
 
     private fun sent() = Panel.messages.list()!!.size
 
@@ -109,6 +118,30 @@ class MensajeTest {
         assertEquals(2, back.getIntExtra("PAGE", 0))
         assertEquals(radio, back.getParcelableExtra<RadioModel>("RADIO_RE"))
         assertTrue(act.isFinishing)
+    }
+
+    /** Leaving while recording frees the microphone; leaving with the voice note paused frees the player and its seek bar loop. */
+    @Test
+    fun leavingReleasesRecorderAndPlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val recording = screen()
+        recording.get().binding.fabMicMensaje.performClick()
+        idle()
+        val recorder = recording.get().held<MediaRecorder>("recorder")
+        recording.destroy()
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).state)
+
+        val paused = screen()
+        paused.get().record()
+        paused.get().binding.imagePlayMensaje.performClick()
+        idle(300)
+        paused.get().binding.imagePlayMensaje.performClick()
+        val player = paused.get().held<MediaPlayer>("mediaPlayer")
+        paused.destroy()
+        idle(1000)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

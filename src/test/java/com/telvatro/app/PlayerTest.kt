@@ -1,5 +1,6 @@
 package com.telvatro.app
 
+import android.hardware.SensorManager
 import android.media.AudioManager
 import android.view.View
 import android.widget.ImageView
@@ -13,15 +14,19 @@ import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.Remote.ResultData
 import com.telvatro.app.activities.MainActivity
 import com.telvatro.app.activities.TvActivity
+import com.telvatro.app.new_model.NewModelFragment
 import com.telvatro.app.new_model.NewModelViewModel
 import com.telvatro.app.new_model.NewModelViewModel.PlayerStatus.PAUSE
 import com.telvatro.app.new_model.NewModelViewModel.PlayerStatus.PLAY
+import com.telvatro.app.new_model.player_new.PlayerNewFragment
 import com.telvatro.app.new_model.player_new.PlayerNewPodcastAdapter
 import com.telvatro.app.podcast.PodcastModel
 import com.telvatro.app.ranking.RankingInitAdapter
 import com.telvatro.app.ranking.RankingSecondAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +99,13 @@ class PlayerTest {
         assertEquals(listOf(audio.getStreamMaxVolume(music), audio.getStreamVolume(music)), listOf(bar.max, bar.progress))
         bar.progress = (bar.progress + 1) % (bar.max + 1)
         assertEquals(bar.progress, audio.getStreamVolume(music))
+        // The panorama's gyroscope listens only while the player tab is in front.
+        val sensors = shadowOf(main.getSystemService(SensorManager::class.java))
+        val gyroscope = (main.supportFragmentManager.fragments.filterIsInstance<NewModelFragment>().single()
+            .childFragmentManager.findFragmentById(R.id.containerNewModel) as PlayerNewFragment).gyroscopeObserver
+        assertTrue(sensors.hasListener(gyroscope))
+        click(R.id.textHomeNewModel)
+        assertFalse(sensors.hasListener(gyroscope))
     }
 
     @Test

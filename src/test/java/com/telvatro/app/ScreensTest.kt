@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.Gson
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
@@ -23,6 +24,7 @@ import com.telvatro.app.new_m.quienes_somos.QuienesSomosActivity
 import com.telvatro.app.new_m.video.VideoFullActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -98,8 +100,14 @@ class ScreensTest {
         assertEquals(1, mainPage())
 
         TvActivity.start(host, RadioModel(), 0)
-        assertEquals(Config.TV_STREAM_URL, opened<TvActivity>().findViewById<PlayerView>(R.id.player_tv).player!!
-            .currentMediaItem!!.playbackProperties!!.uri.toString())
+        val again = Robolectric.buildActivity(TvActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val first = again.get().findViewById<PlayerView>(R.id.player_tv).player as ExoPlayer
+        assertEquals(Config.TV_STREAM_URL, first.currentMediaItem!!.playbackProperties!!.uri.toString())
+        // In the background the player is released; back in front a new one plays.
+        again.pause().stop()
+        waitFor { first.playbackLooper.thread.takeUnless { it.isAlive } }
+        again.start()
+        assertNotSame(first, again.get().findViewById<PlayerView>(R.id.player_tv).player)
         val none = Robolectric.buildActivity(TvActivity::class.java).create().get()
         assertEquals("Error al recuparar información", ShadowToast.getTextOfLatestToast())
         assertTrue(none.isFinishing)
@@ -116,7 +124,8 @@ class ScreensTest {
         MainActivity.start(host, radio, 1)
         val list = opened<MainActivity>().findViewById<RecyclerView>(R.id.recyclerVideos)
         waitFor { list.takeIf { it.adapter!!.itemCount == 3 }?.getChildAt(1) }.performClick()
-        val full = opened<VideoFullActivity>()
+        val video = Robolectric.buildActivity(VideoFullActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val full = video.get()
         val connectivity = full.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         idle()
@@ -129,6 +138,8 @@ class ScreensTest {
         assertEquals("javascript:loadVideo('kL9mN1pQ3rS',0.0)", shadowOf(web).lastLoadedUrl)
         full.onBackPressed()
         assertEquals(1, mainPage())
+        video.destroy()
+        assertTrue(shadowOf(web).wasDestroyCalled())
     }
 
     /** J12: NoticiaActivity shows the feed at the radio's radio_url_rss (a copy of the feed served elsewhere); a tap opens that article. */

@@ -27,6 +27,7 @@ class ActivitySplash : AppCompatActivity() {
 
     lateinit var binding: ActivitySplashBinding
     private val viewModel: RadioViewModel by viewModels()
+    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,8 +46,10 @@ class ActivitySplash : AppCompatActivity() {
         viewModel.getRadioFlow(402)
     }
 
+    // The countdown stops with the screen; onStart requests the radio again and starts a new one.
     override fun onStop() {
         super.onStop()
+        timer?.cancel()
     }
 
     private fun initObservers() {
@@ -77,7 +80,7 @@ class ActivitySplash : AppCompatActivity() {
                         .into(object : ImageViewTarget<GifDrawable?>(binding.imageFondoSplash) {
                             override fun setResource(resource: GifDrawable?) {
                                 binding.imageFondoSplash.setImageDrawable(resource)
-                                timeoutSplash(it)
+                                if (resource != null) timeoutSplash(it)
                             }
                         })
                 } else {
@@ -86,7 +89,7 @@ class ActivitySplash : AppCompatActivity() {
                             override fun setResource(resource: Drawable?) {
 
                                 binding.imageFondoSplash.setImageDrawable(resource)
-                                timeoutSplash(it)
+                                if (resource != null) timeoutSplash(it)
                             }
                         })
 
@@ -204,7 +207,8 @@ class ActivitySplash : AppCompatActivity() {
     fun timeoutSplash(radioModel: RadioModel) {
         // onFinish fires after 4000 ms. The 1500 ms tick interval has no effect because onTick is
         // empty.
-        object : CountDownTimer(4000, 1500) {
+        timer?.cancel()
+        timer = object : CountDownTimer(4000, 1500) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
 

@@ -35,6 +35,7 @@ class SplashVideo : AppCompatActivity() {
     private val inputType = InputType.NONE
     private var binding : ActivitySplashBinding? = null
     private val viewModel: RadioViewModel by viewModels()
+    private var timer: CountDownTimer? = null
 
     enum class InputType {
         NONE, LOGIN, SIGN_UP
@@ -74,6 +75,11 @@ class SplashVideo : AppCompatActivity() {
         super.onStart()
         // Runs on every start, so returning to this screen requests the radio again.
         viewModel.getRadioFlow(402)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        timer?.cancel()
     }
 
     private fun flowScopes() {
@@ -138,15 +144,17 @@ class SplashVideo : AppCompatActivity() {
     private fun copyVideoFile(): File {
         try {
 
-            val out = openFileOutput(VIDEO_NAME, MODE_PRIVATE)
-            val inputStream = resources.openRawResource(R.raw.splash_poder)
-            val buff = ByteArray(1024)
-            var read = 0
+            openFileOutput(VIDEO_NAME, MODE_PRIVATE).use { out ->
+                resources.openRawResource(R.raw.splash_poder).use { inputStream ->
+                    val buff = ByteArray(1024)
+                    var read = 0
 
-            // Copies in 1024-byte chunks until read returns -1; only the first read bytes of each
-            // chunk are written, so a short final read writes no stale bytes.
-            while (inputStream.read(buff).also { read = it } != -1) {
-                out.write(buff, 0, read)
+                    // Copies in 1024-byte chunks until read returns -1; only the first read bytes
+                    // of each chunk are written, so a short final read writes no stale bytes.
+                    while (inputStream.read(buff).also { read = it } != -1) {
+                        out.write(buff, 0, read)
+                    }
+                }
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -173,7 +181,8 @@ class SplashVideo : AppCompatActivity() {
     fun timeoutSplash(radioModel: RadioModel){
         // Navigation waits 4000 ms after a successful load; with a 3000 ms interval onTick fires
         // once at most and does nothing.
-        object : CountDownTimer(4000, 3000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(4000, 3000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }

@@ -217,7 +217,7 @@ public class TvActivity extends AppCompatActivity {
     }
 
     /**
-     * The player is stopped but never released, and onStart creates another instance.
+     * The player is stopped and released; onStart creates another instance.
      */
     @Override
     protected void onStop() {
@@ -225,6 +225,7 @@ public class TvActivity extends AppCompatActivity {
         SimpleExoPlayer simpleExoPlayer2 = this.simpleExoPlayer;
         if (simpleExoPlayer2 != null) {
             simpleExoPlayer2.stop();
+            simpleExoPlayer2.release();
         }
     }
 

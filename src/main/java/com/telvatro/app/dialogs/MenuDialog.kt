@@ -2,6 +2,7 @@ package com.telvatro.app.dialogs
 
 import android.app.Dialog
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -36,6 +37,13 @@ class MenuDialog : DialogFragment() {
 
     }
     private var menuListener: OnMenuListener? = null
+
+    // A dialog the system recreates gets no listener from newInstance; the hosting activity is it.
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (menuListener == null) menuListener = context as? OnMenuListener
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
         val i = requireActivity().layoutInflater
@@ -253,9 +261,8 @@ class MenuDialog : DialogFragment() {
             val bundle = Bundle()
             bundle.putParcelable(RADIO, radio)
             fragment.arguments = bundle
-            // The listener lives only on this instance and not in the arguments, so a fragment
-            // recreated by the system has a null listener and the inicio, video and chat rows do
-            // nothing.
+            // The listener lives only on this instance and not in the arguments; a fragment
+            // recreated by the system takes its activity as the listener in onAttach.
             fragment.menuListener = menuLis
             return fragment
         }

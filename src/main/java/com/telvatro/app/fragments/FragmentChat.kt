@@ -133,6 +133,7 @@ open class FragmentChat : Fragment() {
         fabChat = view.findViewById(R.id.fabChat)
         buttonLogin = view.findViewById(R.id.buttonLogin)
         recyclerChat = view.findViewById(R.id.recyclerChat)
+        textVistas = view.findViewById(R.id.textVistas)
 
         fabChat?.setOnClickListener {
             val mensaje = editChat?.text.toString()
@@ -140,7 +141,7 @@ open class FragmentChat : Fragment() {
             //verficar si hay un mesanje en la caja de text
             if (mensaje.isNotEmpty()) {
                 val user = FirebaseAuth.getInstance().currentUser
-                val foto = user?.photoUrl.toString()
+                val foto = user?.photoUrl?.toString()
                 val nombre = user?.displayName
 
                 val modelo = Chat()

@@ -246,11 +246,13 @@ class MensajeActivity : AppCompatActivity() {
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             setOutputFile(fileName)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            // A failed prepare() is only logged, and start() still runs after it.
+            // A failed prepare() is logged and the recorder released; start() does not run.
             try {
                 prepare()
             } catch (e: IOException) {
                 Log.e("Record", "prepare() failed")
+                release()
+                return
             }
             start()
         }
@@ -268,6 +270,14 @@ class MensajeActivity : AppCompatActivity() {
          // MediaPlayer.create returns a prepared player, or null if the file cannot be opened; the
          // play and seek code uses null-safe calls throughout.
          mediaPlayer = MediaPlayer.create(this, fileAudio?.let { Uri.fromFile(it) })
+    }
+
+    // Leaving the screen stops the seek bar loop and frees the microphone and the player.
+    override fun onDestroy() {
+        super.onDestroy()
+        hdlr.removeCallbacks(updateSongTime)
+        recorder?.release()
+        mediaPlayer?.release()
     }
 
     override fun onBackPressed() {

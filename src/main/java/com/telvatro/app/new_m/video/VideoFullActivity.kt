@@ -58,6 +58,12 @@ class VideoFullActivity : AppCompatActivity() {
 
     }
 
+    // The player view's web view and player go with the screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.youtubeVideosFull.release()
+    }
+
     /**
      * Back does not just pop this screen: it reopens MainActivity with the radio and page passed
      * to start, then finishes itself.

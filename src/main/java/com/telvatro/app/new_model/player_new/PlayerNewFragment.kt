@@ -157,6 +157,17 @@ class PlayerNewFragment : Fragment() {
         return binding?.root
     }
 
+    // The gyroscope runs only while the player tab is in front.
+    override fun onResume() {
+        super.onResume()
+        gyroscopeObserver?.register(requireContext())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        gyroscopeObserver?.unregister()
+    }
+
     private fun flowScopes() {
         // launchWhenStarted suspends each collector while the fragment is below STARTED, so views
         // are not touched while it is in the background.
