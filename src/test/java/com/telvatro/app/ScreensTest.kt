@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -55,10 +56,12 @@ class ScreensTest {
     }
 
     /** Builds the activity of the last Intent the app started, checking that it names that activity. */
-    private inline fun <reified T : Activity> opened(): T {
+    private inline fun <reified T : Activity> opened(): T = openedController<T>().get()
+
+    private inline fun <reified T : Activity> openedController(): ActivityController<T> {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return Robolectric.buildActivity(T::class.java, intent).setup()
     }
 
     private fun mainPage() = opened<MainActivity>().findViewById<ViewPager2>(R.id.viewPagerMain).currentItem
@@ -100,7 +103,7 @@ class ScreensTest {
         assertEquals(1, mainPage())
 
         TvActivity.start(host, RadioModel(), 0)
-        val again = Robolectric.buildActivity(TvActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val again = openedController<TvActivity>()
         val first = again.get().findViewById<PlayerView>(R.id.player_tv).player as ExoPlayer
         assertEquals(Config.TV_STREAM_URL, first.currentMediaItem!!.playbackProperties!!.uri.toString())
         // In the background the player is released; back in front a new one plays.
@@ -124,7 +127,7 @@ class ScreensTest {
         MainActivity.start(host, radio, 1)
         val list = opened<MainActivity>().findViewById<RecyclerView>(R.id.recyclerVideos)
         waitFor { list.takeIf { it.adapter!!.itemCount == 3 }?.getChildAt(1) }.performClick()
-        val video = Robolectric.buildActivity(VideoFullActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val video = openedController<VideoFullActivity>()
         val full = video.get()
         val connectivity = full.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
