@@ -27,10 +27,6 @@ public class Config {
     public static final int ID_USER = 402;
     public static final String INSTAGRAM = "https://www.facebook.com/profile.php?id=000000000000000/";
     public static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
-    /**
-     * TvActivity uses TV_STREAM_URL when a radio gives no video URL, and that value must be an HLS
-     * playlist.
-     */
     public static final String RADIO_STREAM_URL = "none";
     /**
      * This is measured in milliseconds, so 4000 is four seconds.
@@ -38,6 +34,10 @@ public class Config {
     public static final int SPLASH_SCREEN_DURATION = 4000;
     public static final String TERMINOS = "https://maker.example/privacy_policy/";
     public static final String TIT_DEFAULT = "";
+    /**
+     * TvActivity uses TV_STREAM_URL when a radio gives no video URL, and that value must be an HLS
+     * playlist.
+     */
     public static final String TV_STREAM_URL = "none";
     public static final int TYPEFACE_DRAWER = R.font.clanpro;
     public static final String URL_RSS_DEFAULT = "https://station.example/feed/";

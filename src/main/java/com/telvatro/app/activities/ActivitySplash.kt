@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.ImageViewTarget
+import com.telvatro.app.Config
 import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.Remote.RadioViewModel
 import com.telvatro.app.Remote.ResultData
@@ -43,7 +44,7 @@ class ActivitySplash : AppCompatActivity() {
 
         // Runs on every start, so returning to this screen requests the radio again and restarts
         // the flow below.
-        viewModel.getRadioFlow(402)
+        viewModel.getRadioFlow(Config.ID_USER)
     }
 
     // The countdown stops with the screen; onStart requests the radio again and starts a new one.
@@ -205,10 +206,10 @@ class ActivitySplash : AppCompatActivity() {
     }
 
     fun timeoutSplash(radioModel: RadioModel) {
-        // onFinish fires after 4000 ms. The 1500 ms tick interval has no effect because onTick is
-        // empty.
+        // onFinish fires after SPLASH_SCREEN_DURATION. The 1500 ms tick interval has no effect
+        // because onTick is empty.
         timer?.cancel()
-        timer = object : CountDownTimer(4000, 1500) {
+        timer = object : CountDownTimer(Config.SPLASH_SCREEN_DURATION.toLong(), 1500) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import com.onesignal.OneSignal;
+import com.telvatro.app.Config;
 
 /**
  * The process-wide setup runs once before any activity starts.
@@ -16,7 +17,7 @@ public class MyApplication extends Application {
         super.onCreate();
 
         OneSignal.initWithContext(this);
-        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setAppId(Config.ONESIGNAL_APP_ID);
     }
 
     @Override

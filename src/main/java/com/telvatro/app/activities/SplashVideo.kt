@@ -18,6 +18,7 @@ import android.widget.VideoView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.telvatro.app.Config
 import com.telvatro.app.R
 import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.Remote.RadioViewModel
@@ -74,7 +75,7 @@ class SplashVideo : AppCompatActivity() {
     override fun onStart(){
         super.onStart()
         // Runs on every start, so returning to this screen requests the radio again.
-        viewModel.getRadioFlow(402)
+        viewModel.getRadioFlow(Config.ID_USER)
     }
 
     override fun onStop() {
@@ -179,10 +180,10 @@ class SplashVideo : AppCompatActivity() {
     }
 
     fun timeoutSplash(radioModel: RadioModel){
-        // Navigation waits 4000 ms after a successful load; with a 3000 ms interval onTick fires
-        // once at most and does nothing.
+        // Navigation waits SPLASH_SCREEN_DURATION after a successful load; with a 3000 ms interval
+        // onTick fires once at most and does nothing.
         timer?.cancel()
-        timer = object : CountDownTimer(4000, 3000) {
+        timer = object : CountDownTimer(Config.SPLASH_SCREEN_DURATION.toLong(), 3000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }

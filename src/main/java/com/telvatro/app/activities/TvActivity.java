@@ -3,6 +3,8 @@ package com.telvatro.app.activities;
 import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -47,7 +49,12 @@ public class TvActivity extends AppCompatActivity {
         @Override
         public void run() {
             // Immersive sticky fullscreen: hide status and navigation bars
-            TvActivity.this.playerView.setSystemUiVisibility(4871);
+            TvActivity.this.playerView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     };
     private boolean isPlaying = false;
@@ -74,10 +81,10 @@ public class TvActivity extends AppCompatActivity {
             // ACTION_DOWN restarts the three-second auto-hide countdown and takes the touch, so
             // that its ACTION_UP comes back here and clicks the player (PlayerView takes no touch
             // while its own controller is off).
-            if (motionEventAction == 0) {
-                TvActivity.this.delayedHide(3000);
+            if (motionEventAction == MotionEvent.ACTION_DOWN) {
+                TvActivity.this.delayedHide(AUTO_HIDE_DELAY_MILLIS);
                 return true;
-            } else if (motionEventAction != 1) {
+            } else if (motionEventAction != MotionEvent.ACTION_UP) {
                 return false;
             } else {
                 view.performClick();
@@ -100,28 +107,26 @@ public class TvActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.radioModel = (RadioModel) getIntent().getParcelableExtra(RADIO_REMOTE);
-        RadioModel radioModel2 = this.radioModel;
+        this.radioModel = getIntent().getParcelableExtra(RADIO_REMOTE);
         // With no model there is nothing to play, so the activity closes before any view or player
         // is set up.
-        if (radioModel2 == null) {
-            Toast.makeText(this, "Error al recuparar información", 0).show();
+        if (this.radioModel == null) {
+            Toast.makeText(this, "Error al recuparar información", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
         // An empty or missing video URL falls back to Config.TV_STREAM_URL, which is "none" here,
         // so playback then depends on that placeholder parsing as a Uri.
-        if (radioModel2.getRadio_video() == null || this.radioModel.getRadio_video().isEmpty()) {
+        if (this.radioModel.getRadio_video() == null || this.radioModel.getRadio_video().isEmpty()) {
             this.urlTV = Config.TV_STREAM_URL;
         } else {
             this.urlTV = this.radioModel.getRadio_video();
         }
-        // Zero is SCREEN_ORIENTATION_LANDSCAPE; the screen is locked to landscape before the
-        // layout is inflated.
-        setRequestedOrientation(0);
+        // The screen is locked to landscape before the layout is inflated.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         setContentView(R.layout.activity_tv);
         this.mVisible = true;
-        this.mControlsView = (FrameLayout) findViewById(R.id.frame_control_tv);
+        this.mControlsView = findViewById(R.id.frame_control_tv);
         playerView = findViewById(R.id.player_tv);
         imagePlayAndPause = findViewById(R.id.image_play_tv);
         findViewById(R.id.imageExitFull).setOnClickListener(view -> TvActivity.this.onBackPressed());
@@ -169,7 +174,7 @@ public class TvActivity extends AppCompatActivity {
         this.mControlsView.setVisibility(View.GONE);
         this.mVisible = false;
         this.mHideHandler.removeCallbacks(this.mShowPart2Runnable);
-        this.mHideHandler.postDelayed(this.mHidePart2Runnable, 300L);
+        this.mHideHandler.postDelayed(this.mHidePart2Runnable, UI_ANIMATION_DELAY);
     }
 
     /**
@@ -178,10 +183,10 @@ public class TvActivity extends AppCompatActivity {
      */
     private void show() {
         // Keep the layout fullscreen while the system bars come back
-        this.playerView.setSystemUiVisibility(1536);
+        this.playerView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         this.mVisible = true;
         this.mHideHandler.removeCallbacks(this.mHidePart2Runnable);
-        this.mHideHandler.postDelayed(this.mShowPart2Runnable, 300L);
+        this.mHideHandler.postDelayed(this.mShowPart2Runnable, UI_ANIMATION_DELAY);
     }
 
     /**
@@ -189,7 +194,7 @@ public class TvActivity extends AppCompatActivity {
      */
     private void delayedHide(int delayMillis) {
         this.mHideHandler.removeCallbacks(this.mHideRunnable);
-        this.mHideHandler.postDelayed(this.mHideRunnable, (long) delayMillis);
+        this.mHideHandler.postDelayed(this.mHideRunnable, delayMillis);
     }
 
     /**
@@ -222,10 +227,9 @@ public class TvActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        SimpleExoPlayer simpleExoPlayer2 = this.simpleExoPlayer;
-        if (simpleExoPlayer2 != null) {
-            simpleExoPlayer2.stop();
-            simpleExoPlayer2.release();
+        if (this.simpleExoPlayer != null) {
+            this.simpleExoPlayer.stop();
+            this.simpleExoPlayer.release();
         }
     }
 
@@ -234,18 +238,16 @@ public class TvActivity extends AppCompatActivity {
      * once a player is present.
      */
     private void play() {
-        SimpleExoPlayer simpleExoPlayer2 = this.simpleExoPlayer;
-        if (simpleExoPlayer2 != null) {
-            simpleExoPlayer2.setPlayWhenReady(true);
+        if (this.simpleExoPlayer != null) {
+            this.simpleExoPlayer.setPlayWhenReady(true);
             this.imagePlayAndPause.setImageResource(R.drawable.ic_pause_white);
             this.isPlaying = true;
         }
     }
 
     private void pause() {
-        SimpleExoPlayer simpleExoPlayer2 = this.simpleExoPlayer;
-        if (simpleExoPlayer2 != null) {
-            simpleExoPlayer2.setPlayWhenReady(false);
+        if (this.simpleExoPlayer != null) {
+            this.simpleExoPlayer.setPlayWhenReady(false);
             this.imagePlayAndPause.setImageResource(R.drawable.ic_play_white);
             this.isPlaying = false;
         }
@@ -268,8 +270,8 @@ public class TvActivity extends AppCompatActivity {
     public void enterPIPMode() {
         // Picture-in-picture needs API 24 and the device feature; the parameter builder form only
         // exists from API 26.
-        if (Build.VERSION.SDK_INT >= 24 && getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
-            if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
             } else {
                 enterPictureInPictureMode();

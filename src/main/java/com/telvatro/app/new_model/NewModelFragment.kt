@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
+import com.telvatro.app.Config
 import com.telvatro.app.R
 import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.activities.MainActivity
@@ -23,7 +24,7 @@ class NewModelFragment : Fragment() {
     }
 
     private var radioModel: RadioModel? = null
-    private var urlRss: String = "https://station.example/feed/"
+    private var urlRss: String = Config.URL_RSS_DEFAULT
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

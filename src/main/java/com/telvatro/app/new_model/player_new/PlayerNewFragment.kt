@@ -20,6 +20,7 @@ import coil.request.ImageRequest
 import com.gjiazhe.panoramaimageview.GyroscopeObserver
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
 import com.labo.kaji.relativepopupwindow.RelativePopupWindow
+import com.telvatro.app.Config
 import com.telvatro.app.R
 import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.Remote.ResultData
@@ -152,7 +153,7 @@ class PlayerNewFragment : Fragment() {
         }
         binding?.panoramaImagePlayerNew?.setGyroscopeObserver(gyroscopeObserver)
 
-        viewModel.getPodcast(402)
+        viewModel.getPodcast(Config.ID_USER)
         flowScopes()
         return binding?.root
     }
