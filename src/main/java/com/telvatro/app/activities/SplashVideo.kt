@@ -32,7 +32,7 @@ class SplashVideo : AppCompatActivity() {
 
     private var mVideoView: VideoView? = null
     private var appName: TextView? = null
-    private var contianer: ViewGroup? = null
+    private var container: ViewGroup? = null
     private val inputType = InputType.NONE
     private var binding : ActivitySplashBinding? = null
     private val viewModel: RadioViewModel by viewModels()
@@ -104,9 +104,9 @@ class SplashVideo : AppCompatActivity() {
     }
 
     private fun findView() {
-        mVideoView = findViewById<View>(R.id.videoView) as VideoView
-        contianer = findViewById<View>(R.id.container) as ViewGroup
-        appName = findViewById<View>(R.id.appName) as TextView
+        mVideoView = findViewById(R.id.videoView)
+        container = findViewById(R.id.container)
+        appName = findViewById(R.id.appName)
     }
 
     private fun playVideo(videoFile: File) {

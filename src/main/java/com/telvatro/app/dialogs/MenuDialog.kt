@@ -198,8 +198,7 @@ class MenuDialog : DialogFragment() {
             }
         }
 
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
     override fun onCreateView(
         inflater: LayoutInflater,

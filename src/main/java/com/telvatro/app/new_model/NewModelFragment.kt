@@ -48,8 +48,7 @@ class NewModelFragment : Fragment() {
 
         // Returning to live hides this button again; visibleRegresar is what shows it.
         binding!!.constraintRegresar.setOnClickListener {
-            val act = requireActivity() as MainActivity
-            act.regresarLive()
+            (requireActivity() as MainActivity).regresarLive()
 
             binding!!.constraintRegresar.visibility = View.GONE
         }

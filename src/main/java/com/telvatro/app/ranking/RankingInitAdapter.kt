@@ -40,15 +40,14 @@ class RankingInitAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RankingInitViewHolder {
-        val v = RankingInitViewHolder(LayoutInflater.from(parent.context)
+        return RankingInitViewHolder(LayoutInflater.from(parent.context)
             .inflate(R.layout.item_ranking, parent, false))
-        return v
     }
 
     override fun onBindViewHolder(holder: RankingInitViewHolder, position: Int) {
         // Position indexes straight into pods, so the list must not shrink without notifying the
         // adapter.
-        return holder.bind(pods[position], position)
+        holder.bind(pods[position], position)
     }
 
     override fun getItemCount(): Int {

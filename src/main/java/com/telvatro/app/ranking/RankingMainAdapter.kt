@@ -39,15 +39,14 @@ open class RankingMainAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RankingMainViewHolder {
-        val v = RankingMainViewHolder(LayoutInflater.from(parent.context)
+        return RankingMainViewHolder(LayoutInflater.from(parent.context)
             .inflate(R.layout.item_ranking, parent, false))
-        return v
     }
 
     override fun onBindViewHolder(holder: RankingMainViewHolder, position: Int) {
         // pods is read on every bind; replacing its contents needs an adapter notification to keep
         // positions valid.
-        return holder.bind(pods[position], position)
+        holder.bind(pods[position], position)
     }
 
     override fun getItemCount(): Int {

@@ -39,15 +39,14 @@ class RankingSecondAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RankingSecondViewHolder {
-        val v = RankingSecondViewHolder(LayoutInflater.from(parent.context)
+        return RankingSecondViewHolder(LayoutInflater.from(parent.context)
             .inflate(R.layout.item_ranking_other, parent, false))
-        return v
     }
 
     override fun onBindViewHolder(holder: RankingSecondViewHolder, position: Int) {
         // The displayed rank comes from the position alone, so pods must already be in ranking
         // order.
-        return holder.bind(pods[position], position)
+        holder.bind(pods[position], position)
     }
 
     override fun getItemCount(): Int {

@@ -40,8 +40,7 @@ class NoticiaInitAdapter(var arrayNot: ArrayList<Article> = arrayListOf(),
     }
 
     override fun onBindViewHolder(holder: NoticiaInitViewHolder, position: Int) {
-        var not = arrayNot[position]
-        holder.bind(not)
+        holder.bind(arrayNot[position])
     }
 
     override fun getItemCount(): Int = arrayNot.size

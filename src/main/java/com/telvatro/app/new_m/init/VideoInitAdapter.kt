@@ -38,8 +38,7 @@ class VideoInitAdapter(var arrayVideo: ArrayList<VideoModel> = arrayListOf(),val
     }
 
     override fun onBindViewHolder(holder: VideoInitViewHolder, position: Int) {
-        var video = arrayVideo[position]
-        holder.bind(video)
+        holder.bind(arrayVideo[position])
     }
 
     override fun getItemCount(): Int = arrayVideo.size

@@ -20,8 +20,8 @@ class NuestrasPaginasAdapter(
 ) : RecyclerView.Adapter<NuestrasPaginasAdapter.NuestrasPaginasViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NuestrasPaginasViewHolder {
-        val layoutInflater = LayoutInflater.from(parent.context).inflate(R.layout.item_nuestras_paginas, parent, false)
-        return NuestrasPaginasViewHolder(layoutInflater)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_nuestras_paginas, parent, false)
+        return NuestrasPaginasViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: NuestrasPaginasViewHolder, position: Int) {
