@@ -67,15 +67,15 @@ class ActivitySplash : AppCompatActivity() {
 
                 // The last dot-separated token is taken as the file extension
                 val token = StringTokenizer(it.radio_splash, ".")
-                var our_data = ""
+                var extension = ""
                 if (it.radio_splash!!.length > 4) {
                     while (token.hasMoreTokens()) {
-                        our_data = token.nextToken()
+                        extension = token.nextToken()
                     }
 
                 }
 
-                if (our_data == "gif") {
+                if (extension == "gif") {
                     Glide.with(this).asGif()
                         .load("https://radiopanel.example/server/public/${it.radio_splash}")
                         .into(object : ImageViewTarget<GifDrawable?>(binding.imageFondoSplash) {
@@ -131,20 +131,20 @@ class ActivitySplash : AppCompatActivity() {
 
                             // The last dot-separated token is taken as the file extension
                             val token = StringTokenizer(it.data.radio_splash, ".")
-                            var our_data = ""
-                            // Names of four characters or fewer are never tokenized, so our_data
+                            var extension = ""
+                            // Names of four characters or fewer are never tokenized, so extension
                             // stays empty and they take the static-image branch. For example,
                             // "a.gif" (5 characters) yields "gif".
                             if (it.data.radio_splash!!.length > 4) {
                                 while (token.hasMoreTokens()) {
-                                    our_data = token.nextToken()
+                                    extension = token.nextToken()
                                 }
 
                             }
 
                             // Only an exact, lowercase "gif" extension takes the animated path.
                             // "GIF" or a name without a dot loads as a static drawable.
-                            if (our_data == "gif") {
+                            if (extension == "gif") {
                                 Glide.with(this@ActivitySplash).asGif()
                                     .load("https://radiopanel.example/server/public/${it.data.radio_splash}")
                                     .into(object : ImageViewTarget<GifDrawable?>(binding.imageFondoSplash) {

@@ -126,16 +126,16 @@ class SplashVideo : AppCompatActivity() {
     }
 
     private fun playAnim() {
-        val btn = ObjectAnimator.ofFloat(appName, "alpha", 0f, 1f)
+        val fade = ObjectAnimator.ofFloat(appName, "alpha", 0f, 1f)
         // With one reversed repeat, the name fades in over 4000 ms and out over 4000 ms, 8000 ms
         // in all, then is hidden.
-        btn.duration = 4000
-        btn.repeatCount = 1
-        btn.repeatMode = ObjectAnimator.REVERSE
+        fade.duration = 4000
+        fade.repeatCount = 1
+        fade.repeatMode = ObjectAnimator.REVERSE
 
-        btn.start()
+        fade.start()
 
-        btn.addListener(object : AnimatorListenerAdapter() {
+        fade.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 appName!!.visibility = View.INVISIBLE
             }

@@ -46,8 +46,8 @@ class MenuDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
-        val i = requireActivity().layoutInflater
-        val binding: DialogMenuBinding = DialogMenuBinding.inflate(i, null, false)
+        val inflater = requireActivity().layoutInflater
+        val binding: DialogMenuBinding = DialogMenuBinding.inflate(inflater, null, false)
         builder.setView(binding.root)
         // The radio comes from the fragment arguments, so it is still there after the fragment is
         // recreated.
@@ -77,8 +77,8 @@ class MenuDialog : DialogFragment() {
             menuListener?.salachat()
             dismiss()
         }
-        val Web = radio?.radio_web
-        if(Web.isNullOrEmpty()){
+        val web = radio?.radio_web
+        if(web.isNullOrEmpty()){
             binding.textWebMenu.visibility = GONE
         }else{
             binding.textWebMenu.visibility = VISIBLE
@@ -87,11 +87,11 @@ class MenuDialog : DialogFragment() {
         // The Facebook row needs both the id and the URL to be non-empty; either one missing hides
         // it.
         val face = radio?.radio_facebook_id
-        val facebook_link = radio?.radio_facebook_url
+        val facebookUrl = radio?.radio_facebook_url
         if(face.isNullOrEmpty()){
             binding.textFaceMenu.visibility = GONE
         }else{
-            if(facebook_link.isNullOrEmpty()){
+            if(facebookUrl.isNullOrEmpty()){
                 binding.textFaceMenu.visibility = GONE
             }else{
                 binding.textFaceMenu.visibility = VISIBLE
@@ -105,8 +105,8 @@ class MenuDialog : DialogFragment() {
             binding.textInstaMenu.visibility = VISIBLE
         }
 
-        val watss = radio?.radio_whatsapp
-        if(watss.isNullOrEmpty()){
+        val whatsapp = radio?.radio_whatsapp
+        if(whatsapp.isNullOrEmpty()){
             binding.textWhatsMenu.visibility = GONE
         }else{
             binding.textWhatsMenu.visibility = VISIBLE
@@ -167,10 +167,10 @@ class MenuDialog : DialogFragment() {
             dismiss()
         }
 
-        if(!facebook_link.isNullOrEmpty()){
-            if(facebook_link.contains("tiktok", true)){
+        if(!facebookUrl.isNullOrEmpty()){
+            if(facebookUrl.contains("tiktok", true)){
                 binding.textFaceMenu.text = "TIKTOK -"
-            }else if(facebook_link.contains("twitter", true)){
+            }else if(facebookUrl.contains("twitter", true)){
                 binding.textFaceMenu.text = "TWITTER -"
             }else{
                 binding.textFaceMenu.text = "FACEBOOK -"
@@ -188,10 +188,10 @@ class MenuDialog : DialogFragment() {
         }
 
         // The same labelling is applied to the WhatsApp value, with "WHATSAPP -" as the default.
-        if(!watss.isNullOrEmpty()){
-            if(watss.contains("tiktok", true)){
+        if(!whatsapp.isNullOrEmpty()){
+            if(whatsapp.contains("tiktok", true)){
                 binding.textWhatsMenu.text = "TIKTOK -"
-            }else if(watss.contains("twitter", true)){
+            }else if(whatsapp.contains("twitter", true)){
                 binding.textWhatsMenu.text = "TWITTER -"
             }else{
                 binding.textWhatsMenu.text = "WHATSAPP -"

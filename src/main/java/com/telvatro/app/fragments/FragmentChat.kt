@@ -160,14 +160,14 @@ open class FragmentChat : Fragment() {
         //recyclevire y adapter
         val model: ArrayList<Chat> = ArrayList()
         adapter = ChatAdapter(model, requireActivity())
-        val ln = LinearLayoutManager(requireContext())
+        val layoutManager = LinearLayoutManager(requireContext())
 
-        recyclerChat?.layoutManager = ln
+        recyclerChat?.layoutManager = layoutManager
         recyclerChat?.adapter = adapter
 
         // The scroll listener gets this fragment so it can call getsChats for older pages and use
         // isLoading and isLastPage.
-        recyclerChat?.addOnScrollListener(ChatScrollListener(ln, this))
+        recyclerChat?.addOnScrollListener(ChatScrollListener(layoutManager, this))
         buttonLogin?.setOnClickListener {
             loginGoogle()
         }
@@ -303,14 +303,14 @@ open class FragmentChat : Fragment() {
                 // may request the next page.
                 isLoading = false
 
-                for (document in 0 until value.documentChanges.size) {
-                    val modelo = value.documentChanges[document].document.toObject(Chat::class.java)
+                for (index in 0 until value.documentChanges.size) {
+                    val modelo = value.documentChanges[index].document.toObject(Chat::class.java)
                     // Only ADDED changes reach the adapter; modified or removed messages leave the
                     // list as it is. newIndex is the position within this page's 20, and isPrimero
                     // tells the adapter which page that index belongs to.
-                    if (value.documentChanges[document].type == DocumentChange.Type.ADDED) {
-                        modelo.doc = value.documentChanges[document].document
-                        adapter?.addMensaje(modelo, value.documentChanges[document].newIndex, isPrimero)
+                    if (value.documentChanges[index].type == DocumentChange.Type.ADDED) {
+                        modelo.doc = value.documentChanges[index].document
+                        adapter?.addMensaje(modelo, value.documentChanges[index].newIndex, isPrimero)
                     }
                 }
 

@@ -41,7 +41,7 @@ class MensajeActivity : AppCompatActivity() {
     private  var fileAudio:File?=null
     private var isRunAudio = false
 
-   private final val hdlr = Handler(Looper.getMainLooper())
+   private val handler = Handler(Looper.getMainLooper())
     // keeps the seek bar in step with playback until the audio ends
     private val updateSongTime: Runnable = object : Runnable {
         override fun run() {
@@ -52,7 +52,7 @@ class MensajeActivity : AppCompatActivity() {
            // end it stops and puts back the play icon. With no player, both values are 0 and it
            // stops at once.
            if(currentDuration<totalTime){
-               hdlr.postDelayed(this, 100)
+               handler.postDelayed(this, 100)
            }else{
                isRunAudio=false
                binding.imagePlayMensaje.setImageResource(R.drawable.play_round_white)
@@ -275,7 +275,7 @@ class MensajeActivity : AppCompatActivity() {
     // Leaving the screen stops the seek bar loop and frees the microphone and the player.
     override fun onDestroy() {
         super.onDestroy()
-        hdlr.removeCallbacks(updateSongTime)
+        handler.removeCallbacks(updateSongTime)
         recorder?.release()
         mediaPlayer?.release()
     }
@@ -289,22 +289,22 @@ class MensajeActivity : AppCompatActivity() {
     }
 
     private fun playAudio(){
-        val max = mediaPlayer?.duration ?: 0
-        val min = mediaPlayer?.currentPosition ?: 0
+        val duration = mediaPlayer?.duration ?: 0
+        val position = mediaPlayer?.currentPosition ?: 0
         // When playback has reached the end, it rewinds to 0 so that pressing play again restarts
         // the clip instead of doing nothing.
-        if(max==min){
+        if(duration==position){
             mediaPlayer?.seekTo(0)
         }
         mediaPlayer?.start()
         // The seek bar works in milliseconds because max and progress come straight from duration
         // and currentPosition.
-        binding.seekMensaje.max = max
-        binding.seekMensaje.progress = min
+        binding.seekMensaje.max = duration
+        binding.seekMensaje.progress = position
 
         // The update loop is posted on each play; after a pause it keeps polling every 100 ms
         // until the position reaches the duration.
-        hdlr.postDelayed(updateSongTime, 100)
+        handler.postDelayed(updateSongTime, 100)
 
     }
 

@@ -24,12 +24,12 @@ fun Activity.facebook_link(radioModel: RadioModel){
 
 fun Activity.instagram_link(radioModel: RadioModel){
     val uri: Uri = Uri.parse(radioModel.radio_instagram)
-    val likeIng = Intent(Intent.ACTION_VIEW, uri)
+    val intent = Intent(Intent.ACTION_VIEW, uri)
     // Pinning the package makes startActivity throw when the app is absent, which triggers the
     // unpinned retry.
-    likeIng.setPackage("com.instagram.android")
+    intent.setPackage("com.instagram.android")
     try {
-        startActivity(likeIng)
+        startActivity(intent)
     } catch (e: ActivityNotFoundException) {
         startActivity(Intent(
             Intent.ACTION_VIEW,
@@ -40,10 +40,10 @@ fun Activity.instagram_link(radioModel: RadioModel){
 fun Activity.whatsapp_link(radioModel: RadioModel){
     // The stored value is appended as-is, so it should be in the form wa.me expects after the
     // slash.
-    val whatsapp_link = "https://wa.me/${radioModel.radio_whatsapp}"
-    val whatsapp_link_uri = Intent(Intent.ACTION_VIEW, Uri.parse(whatsapp_link))
+    val url = "https://wa.me/${radioModel.radio_whatsapp}"
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
     // No fallback here: without a handler this throws ActivityNotFoundException.
-    startActivity(whatsapp_link_uri)
+    startActivity(intent)
 }
 
 fun Activity.web_link(radioModel: RadioModel){

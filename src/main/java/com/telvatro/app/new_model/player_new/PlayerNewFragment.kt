@@ -72,8 +72,8 @@ class PlayerNewFragment : Fragment() {
             recyclerPodcastPlayerNew.adapter = adapterPodcast
         }
         binding!!.layoutPlayerNew.let { layout ->
-            radioModel?.let { opr ->
-                if (opr.multiradio.isNotEmpty()) {
+            radioModel?.let { radio ->
+                if (radio.multiradio.isNotEmpty()) {
                     layout.imageTimerPlayer.visibility = View.GONE
                     layout.imageVolPlayer.visibility = View.GONE
                     layout.imagePrevPlayer.visibility = View.VISIBLE
@@ -234,7 +234,7 @@ class PlayerNewFragment : Fragment() {
 
     private fun changeVolume() {
         val pref = SharedPref(requireContext())
-        val popaWindow = RelativePopupWindow(requireContext())
+        val popupWindow = RelativePopupWindow(requireContext())
         val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated with no parent, because the popup window supplies the container.
         val lytVolume = inflater.inflate(R.layout.lyt_volume, null)
@@ -266,13 +266,13 @@ class PlayerNewFragment : Fragment() {
         })
         // The popup takes focus, and a transparent background is set so the window has a drawable
         // while showing only the inflated layout.
-        popaWindow.isFocusable = true
-        popaWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        popaWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        popaWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        popaWindow.contentView = lytVolume
+        popupWindow.isFocusable = true
+        popupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        popupWindow.contentView = lytVolume
         // The volume popup is placed above the volume icon, centred horizontally.
-        popaWindow.showOnAnchor(binding?.layoutPlayerNew?.imageVolPlayer!!, RelativePopupWindow.VerticalPosition.ABOVE, RelativePopupWindow.HorizontalPosition.CENTER)
+        popupWindow.showOnAnchor(binding?.layoutPlayerNew?.imageVolPlayer!!, RelativePopupWindow.VerticalPosition.ABOVE, RelativePopupWindow.HorizontalPosition.CENTER)
     }
 
     companion object {
