@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: J3 the main screen, J4 its menu, J5 the station's links. */
+/** The main screen, its menu and the station's links. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: J6 the live player, J7 podcasts, J8 the Home tab, J16 the ranking rows. */
+/** The live player, podcasts, the Home tab and the ranking rows. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private lateinit var main: MainActivity

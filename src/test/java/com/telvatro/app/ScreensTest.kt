@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J10 TV, J11 videos, J12 news, J13 our pages, J14 about, each opened with the Intent the app sends. */
+/** The TV, videos, news, our pages and about screens, each opened with the Intent the app sends. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -71,7 +71,7 @@ class ScreensTest {
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, activity.window.decorView.height - 5f, 0))
     }
 
-    /** J10 from MainActivity's page 1: radio_video plays as HLS, taps and touches drive the controls, back returns to page 1. */
+    /** TV from MainActivity's page 1: radio_video plays as HLS, taps and touches drive the controls, back returns to page 1. */
     @Test fun tvPlaysRadioVideo() {
         MainActivity.start(host, radio, 1)
         opened<MainActivity>().tvvivo()
@@ -120,7 +120,7 @@ class ScreensTest {
         this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
 
     /**
-     * J11: page 1 lists the panel's videos; a tap plays that one from 0 s in VideoFullActivity; back returns to page 1.
+     * Page 1 lists the panel's videos; a tap plays that one from 0 s in VideoFullActivity; back returns to page 1.
      * Robolectric's WebView runs no script: the test plays the network coming up and the player page's ready calls.
      */
     @Test fun videosPlayTappedOne() {
@@ -145,7 +145,7 @@ class ScreensTest {
         assertTrue(shadowOf(web).wasDestroyCalled())
     }
 
-    /** J12: NoticiaActivity shows the feed at the radio's radio_url_rss (a copy of the feed served elsewhere); a tap opens that article. */
+    /** NoticiaActivity shows the feed at the radio's radio_url_rss (a copy of the feed served elsewhere); a tap opens that article. */
     @Test fun newsOpenTappedArticle() {
         rss.writeText(File(Panel.data, "feed.xml").readText().replace("noticias/", "rss/"))
         NoticiaActivity.start(host, radio.apply { radio_url_rss = "https://station.example/server/public/rss.xml" })
@@ -154,7 +154,7 @@ class ScreensTest {
         assertEquals("https://station.example/rss/2", shadowOf(app).nextStartedActivity.dataString)
     }
 
-    /** J13: one row per link the radio has, in order, each opening its address; none for a radio without links; back leaves. */
+    /** Our pages: one row per link the radio has, in order, each opening its address; none for a radio without links; back leaves. */
     @Test fun ourPagesListRadioLinks() {
         NuestrasPaginasActivity.start(host, radio)
         val pages = opened<NuestrasPaginasActivity>()
@@ -169,7 +169,7 @@ class ScreensTest {
         assertEquals(0, opened<NuestrasPaginasActivity>().findViewById<RecyclerView>(R.id.recyclerNuestrasPaginas).childCount)
     }
 
-    /** J14: the about screen opens and its back image leaves. */
+    /** The about screen opens and its back image leaves. */
     @Test fun aboutBackLeaves() {
         QuienesSomosActivity.start(host)
         val about = opened<QuienesSomosActivity>()

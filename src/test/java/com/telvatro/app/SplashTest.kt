@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/** J1 (ActivitySplash, the launcher) and J2 (SplashVideo) against the panel stand-in. */
+/** ActivitySplash (the launcher) and SplashVideo against the panel stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     private val served = File(Panel.data, "radio/402.json")
@@ -41,7 +41,7 @@ class SplashTest {
 
     private fun splash() = Robolectric.buildActivity(ActivitySplash::class.java).setup().get()
 
-    /** J1, and the build's test: the colour, then the image, and 4 s after it MainActivity opens (once) holding radio 402 as served. */
+    /** The launch, and the build's test: the colour, then the image, and 4 s after it MainActivity opens (once) holding radio 402 as served. */
     @Test fun splashOpensMainWithServedRadio() {
         val splash = splash()
         val colour = waitFor { splash.findViewById<View>(R.id.RelativeLayout1).background } as ColorDrawable
@@ -58,7 +58,7 @@ class SplashTest {
         assertEquals(Gson().fromJson(served.readText(), RadioModel::class.java), main.radio)
     }
 
-    /** J1's colour rule ("null" and empty mean none) and its animated branch for a ".gif" splash. */
+    /** The splash's colour rule ("null" and empty mean none) and its animated branch for a ".gif" splash. */
     @Test fun splashColourAndGif() {
         for ((value, colour) in listOf("null" to null, "" to null, "#FF0000" to Color.RED)) {
             served.writeText(File("stubs/panel/data/radio/402.json").readText()
@@ -69,7 +69,7 @@ class SplashTest {
         }
     }
 
-    /** J1 on a panel error: the toast, and the splash closes without opening MainActivity. */
+    /** The splash on a panel error: the toast, and the splash closes without opening MainActivity. */
     @Test fun splashOnPanelError() {
         served.delete()
         val splash = splash()
@@ -79,7 +79,7 @@ class SplashTest {
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 
-    /** J2: the raw video is copied to internal storage once and played looped; MainActivity opens with radio 402. */
+    /** The video splash: the raw video is copied to internal storage once and played looped; MainActivity opens with radio 402. */
     @Test fun videoSplash() {
         val splash = Robolectric.buildActivity(SplashVideo::class.java).setup().get()
         val file = splash.getFileStreamPath(SplashVideo.VIDEO_NAME)

@@ -201,9 +201,9 @@ class PlayerNewFragment : Fragment() {
         }
         lifecycleScope.launchWhenStarted {
             viewModel.playData.collect {
-                // Pause the gyroscope while the panorama image is swapped. Line 201 registers it
-                // again once the new image is set, so every playData emission ends with exactly
-                // one registration.
+                // Pause the gyroscope while the panorama image is swapped. The end of this block
+                // registers it again once the new image is set, so every playData emission ends
+                // with exactly one registration.
                 gyroscopeObserver?.unregister()
                 binding?.layoutPlayerNew?.run {
                     textTitPlayerNew.text = it.title
@@ -216,7 +216,7 @@ class PlayerNewFragment : Fragment() {
                         view.setImageDrawable(it.drawable)
                     } else if (it.urlImage != null) {
                         // The Coil request targets the view, so the image is set asynchronously,
-                        // possibly after line 201 has already re-registered the gyroscope.
+                        // possibly after the gyroscope has already been registered again.
                         Coil.imageLoader(view.context).enqueue(
                             ImageRequest.Builder(view.context)
                                 .data(it.urlImage)
